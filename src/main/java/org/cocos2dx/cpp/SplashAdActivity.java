@@ -99,7 +99,7 @@ public class SplashAdActivity extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
-        this.mCanJump = false;
+        this.mCanJump = true;
     }
 
     @Override

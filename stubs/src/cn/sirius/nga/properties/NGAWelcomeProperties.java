@@ -1,0 +1,13 @@
+package cn.sirius.nga.properties;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+/**
+ * Stand-in for the UC ad SDK's welcome (splash) ad request (the real SDK is not served by any registry).
+ */
+public class NGAWelcomeProperties extends NGAProperties {
+	public NGAWelcomeProperties(Activity activity, String appId, String positionId, ViewGroup container) {
+		super(activity, appId, positionId, container);
+	}
+}
