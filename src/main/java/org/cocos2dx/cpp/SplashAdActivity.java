@@ -99,7 +99,6 @@ public class SplashAdActivity extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
-        this.mCanJump = true;
     }
 
     @Override
