@@ -198,8 +198,13 @@ public class SplashAdActivity extends Activity {
     /**
      * Finishing after the start removes the splash from the back stack, so Back in AppActivity
      * does not return here.
+     * Once the splash is finishing, a later call (the ad closing after a resume has already gone
+     * on) starts nothing more.
      */
     private void switchToMain() {
+        if (isFinishing()) {
+            return;
+        }
         Intent intent = new Intent();
         intent.setClass(this, AppActivity.class);
         startActivity(intent);

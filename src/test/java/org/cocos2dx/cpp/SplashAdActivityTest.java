@@ -77,6 +77,12 @@ public class SplashAdActivityTest {
 	@Test
 	public void eachChannelHasItsSplash() {
 		shadowOf(app).grantPermissions(BOTH);
+		ActivityController<SplashAdActivity> uc = Robolectric.buildActivity(SplashAdActivity.class).setup();
+		uc.pause().resume();
+		assertEquals(AppActivity.class.getName(), shadowOf(uc.get()).getNextStartedActivity().getComponent().getClassName());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(NGASDK.WELCOME_TIME));
+		assertNull(shadowOf(uc.get()).getNextStartedActivity());
+
 		AppActivity.market = "oppo";
 		ActivityController<SplashAdActivity> oppo = Robolectric.buildActivity(SplashAdActivity.class).setup();
 		assertNotNull(shadowOf(oppo.get()).getContentView());
