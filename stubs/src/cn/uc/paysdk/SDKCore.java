@@ -4,13 +4,10 @@ import android.app.Application;
 
 /**
  * Stand-in for the UC payment SDK's core (the real SDK is not served by any registry):
- * it only keeps the application that registered the payment environment.
+ * it only reports the application that registered the payment environment.
  */
 public class SDKCore {
-	private static Application environment;
-
 	public static void registerEnvironment(Application application) {
-		environment = application;
 		System.out.println("UC pay stand-in: environment of " + application.getPackageName());
 	}
 }
