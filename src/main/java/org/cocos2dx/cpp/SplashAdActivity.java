@@ -55,7 +55,7 @@ public class SplashAdActivity extends Activity {
 
         // Below API 23 there is no runtime permission step, so initData runs at once. On 23+ it
         // runs only once both permissions are held.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkAndRequestPermissions();
         } else {
             // 如果是Android6.0以下的机器，默认在安装时获得了所有权限，可以直接调用SDK
