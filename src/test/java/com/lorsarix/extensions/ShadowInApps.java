@@ -18,10 +18,4 @@ public class ShadowInApps {
 		System.out.println("game <- nativeResultPurchase(" + result + ")");
 		purchaseResults.add(result);
 	}
-
-	@Implementation
-	protected static void nativeResultDetails(boolean result, float productPrice, String productId, String title,
-			String description, String currencyCode, String productPriceAutoConversion) {
-		System.out.println("game <- nativeResultDetails(" + result + "," + productId + "," + productPrice + ")");
-	}
 }
